@@ -435,7 +435,6 @@ extends BaseGameCanvas {
                 this.introAnim.setAnimation(1);
                 this.startTime = System.currentTimeMillis();
                 this.timerActive = true;
-                this.cursor = 0;
             }
         }
         if (this.introAnim.getAnimation() == 1) {
