@@ -13,6 +13,7 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 // Starts QuizMIDlet in MicroEmulator with no display, as the host does, and plays it with key presses.
@@ -24,8 +25,8 @@ final class Phone {
 
     static void start(String... options) {
         List<String> args = new ArrayList<>(Arrays.asList("--rms", "memory", "--appclassloader", "system"));
-        args.addAll(Arrays.asList(options));
         args.add("QuizMIDlet");
+        args.addAll(Arrays.asList(options));
         Headless.main(args.toArray(new String[0]));
         waitFor("the game on the display", () -> running() != null);
         game = running();
@@ -91,7 +92,8 @@ final class Phone {
     }
 
     static void menuRow(int row) {
-        while (QuizGame.menuIndex != row) {
+        for (int presses = 0; QuizGame.menuIndex != row; presses++) {
+            assertTrue("menu row " + row, presses < 8);
             down();
         }
         enter();
@@ -135,7 +137,7 @@ final class Phone {
         choose(correct());
         waitFor("the ladder or a milestone", () -> QuizGame.screenState == 39 || QuizGame.screenState == 38);
         if (QuizGame.screenState == 38) {
-            waitFor("the milestone's rows", () -> game.congratsAnim.getAnimation() == 1);
+            waitFor("the milestone's rows", () -> game.congratsAnim != null && game.congratsAnim.getAnimation() == 1);
             enter();
             waitForScreen(39);
         }
