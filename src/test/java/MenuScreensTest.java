@@ -70,7 +70,7 @@ public class MenuScreensTest {
         assertEquals(widest, renderer.getWidth());
         assertEquals(lines.size(), renderer.getLineCount());
         renderer.setText(font, "Supercalifragilistic", 42);
-        assertEquals("Superc alifra gilist ic", String.join(" ", Phone.lines(renderer)));
+        assertEquals("Superca lifragi listic", String.join(" ", Phone.lines(renderer)));
     }
 
     @Test
