@@ -1061,7 +1061,7 @@ extends BaseGameCanvas {
         if (nameLength < 8 && nameChars[nameLength] != '\u0000' && System.currentTimeMillis() - lastKeyTime >= 5000L) {
             ++nameLength;
         }
-        if (this.isKey2Pressed() || this.isKey3Pressed() || this.isKey4Pressed() || this.isKey5Pressed() || this.isKey6Pressed() || this.isKey7Pressed() || this.isKey8Pressed() || this.isKey9Pressed()) {
+        if (this.isKeyPressed((byte)18) || this.isKey3Pressed() || this.isKeyPressed((byte)20) || this.isKey5Pressed() || this.isKeyPressed((byte)22) || this.isKey7Pressed() || this.isKeyPressed((byte)24) || this.isKey9Pressed()) {
             if (lastLetterKey != currentKey && nameChars[nameLength] != '\u0000') {
                 ++nameLength;
             }
