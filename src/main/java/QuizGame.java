@@ -74,7 +74,7 @@ extends BaseGameCanvas {
     Sprite[] expertSprites;
     Sprite[] hintSprites;
     SpriteAnimator spareAnim;
-    SpriteAnimator chequeAnim;
+    SpriteAnimator revealAnim;
     SpriteAnimator introAnim;
     SpriteAnimator audienceAnim;
     SpriteAnimator congratsAnim;
@@ -557,9 +557,9 @@ extends BaseGameCanvas {
         if (this.answerPending && this.cursor < 4) {
             this.gameSprites[24].paint(g, this.optionPositions[this.cursor][0], this.optionPositions[this.cursor][1], 0);
         }
-        if (this.chequeAnim.getAnimation() == 1) {
-            boolean finished = this.chequeAnim.advance(40);
-            this.chequeAnim.paint(g);
+        if (this.revealAnim.getAnimation() == 1) {
+            boolean finished = this.revealAnim.advance(40);
+            this.revealAnim.paint(g);
             if (!finished) {
                 System.out.println(new StringBuffer(" currentQuesIndex 55555555 ").append(this.questionIndex).toString());
                 if (!this.correctPending) {
@@ -580,7 +580,7 @@ extends BaseGameCanvas {
                     this.enterScreen();
                 }
                 this.answerPending = false;
-                this.chequeAnim.setAnimation(0);
+                this.revealAnim.setAnimation(0);
                 this.cursor = 2;
                 this.correctPending = false;
             }
@@ -807,10 +807,10 @@ extends BaseGameCanvas {
                 if (this.answerPending && this.cursor < 4) {
                     this.gameSprites[24].paint(g, this.optionPositions[this.cursor][0], this.optionPositions[this.cursor][1], 0);
                 }
-                if (this.chequeAnim.getAnimation() == 1) {
-                    boolean doneCheque = this.chequeAnim.advance(40);
-                    this.chequeAnim.paint(g);
-                    if (!doneCheque) {
+                if (this.revealAnim.getAnimation() == 1) {
+                    boolean finished = this.revealAnim.advance(40);
+                    this.revealAnim.paint(g);
+                    if (!finished) {
                         if (!this.correctPending) {
                             screenState = 28;
                             this.enterScreen();
@@ -829,7 +829,7 @@ extends BaseGameCanvas {
                             this.enterScreen();
                         }
                         this.answerPending = false;
-                        this.chequeAnim.setAnimation(0);
+                        this.revealAnim.setAnimation(0);
                         this.cursor = 2;
                         this.correctPending = false;
                     }
@@ -1168,15 +1168,15 @@ extends BaseGameCanvas {
                     int correct0 = Integer.parseInt(this.answerTable[this.questionIndex][4]);
                     if (correct0 == this.cursor + 1) {
                         this.correctPending = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[this.cursor][0]);
-                        this.chequeAnim.setY(this.optionPositions[this.cursor][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[this.cursor][0]);
+                        this.revealAnim.setY(this.optionPositions[this.cursor][1]);
                         this.playSound(3);
                     } else {
                         this.wrongAnswer = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[correct0 - 1][0]);
-                        this.chequeAnim.setY(this.optionPositions[correct0 - 1][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[correct0 - 1][0]);
+                        this.revealAnim.setY(this.optionPositions[correct0 - 1][1]);
                         this.playSound(4);
                     }
                     this.answerPending = true;
@@ -1186,15 +1186,15 @@ extends BaseGameCanvas {
                     int correct1 = Integer.parseInt(this.answerTable[this.questionIndex][4]);
                     if (correct1 == this.cursor + 1) {
                         this.correctPending = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[this.cursor][0]);
-                        this.chequeAnim.setY(this.optionPositions[this.cursor][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[this.cursor][0]);
+                        this.revealAnim.setY(this.optionPositions[this.cursor][1]);
                         this.playSound(3);
                     } else {
                         this.wrongAnswer = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[correct1 - 1][0]);
-                        this.chequeAnim.setY(this.optionPositions[correct1 - 1][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[correct1 - 1][0]);
+                        this.revealAnim.setY(this.optionPositions[correct1 - 1][1]);
                         this.playSound(4);
                     }
                     this.answerPending = true;
@@ -1204,15 +1204,15 @@ extends BaseGameCanvas {
                     int correct2 = Integer.parseInt(this.answerTable[this.questionIndex][4]);
                     if (correct2 == this.cursor + 1) {
                         this.correctPending = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[this.cursor][0]);
-                        this.chequeAnim.setY(this.optionPositions[this.cursor][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[this.cursor][0]);
+                        this.revealAnim.setY(this.optionPositions[this.cursor][1]);
                         this.playSound(3);
                     } else {
                         this.wrongAnswer = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[correct2 - 1][0]);
-                        this.chequeAnim.setY(this.optionPositions[correct2 - 1][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[correct2 - 1][0]);
+                        this.revealAnim.setY(this.optionPositions[correct2 - 1][1]);
                         this.playSound(4);
                     }
                     this.answerPending = true;
@@ -1222,15 +1222,15 @@ extends BaseGameCanvas {
                     int correct3 = Integer.parseInt(this.answerTable[this.questionIndex][4]);
                     if (correct3 == this.cursor + 1) {
                         this.correctPending = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[this.cursor][0]);
-                        this.chequeAnim.setY(this.optionPositions[this.cursor][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[this.cursor][0]);
+                        this.revealAnim.setY(this.optionPositions[this.cursor][1]);
                         this.playSound(3);
                     } else {
                         this.wrongAnswer = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[correct3 - 1][0]);
-                        this.chequeAnim.setY(this.optionPositions[correct3 - 1][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[correct3 - 1][0]);
+                        this.revealAnim.setY(this.optionPositions[correct3 - 1][1]);
                         this.playSound(4);
                     }
                     this.answerPending = true;
@@ -1318,10 +1318,10 @@ extends BaseGameCanvas {
         loader = ResourceManager.loadSpriteSet(12288);
         ResourceManager.releaseData();
         loader.setData(spriteData);
-        this.chequeAnim = new SpriteAnimator(loader);
-        this.chequeAnim.setAnimation(0);
-        this.chequeAnim.setX(0);
-        this.chequeAnim.setY(0);
+        this.revealAnim = new SpriteAnimator(loader);
+        this.revealAnim.setAnimation(0);
+        this.revealAnim.setX(0);
+        this.revealAnim.setY(0);
         spriteData = ResourceManager.loadData(19457);
         loader = ResourceManager.loadSpriteSet(19456);
         ResourceManager.releaseData();
@@ -1342,7 +1342,7 @@ extends BaseGameCanvas {
         this.expertSprites = null;
         this.hintSprites = null;
         this.spareAnim = null;
-        this.chequeAnim = null;
+        this.revealAnim = null;
         this.introAnim = null;
         this.audienceAnim = null;
         this.congratsAnim = null;
@@ -2905,18 +2905,18 @@ extends BaseGameCanvas {
                         this.cursor = this.choiceIndex;
                         this.correctPending = true;
                         this.showOptions = true;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[this.cursor][0]);
-                        this.chequeAnim.setY(this.optionPositions[this.cursor][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[this.cursor][0]);
+                        this.revealAnim.setY(this.optionPositions[this.cursor][1]);
                     } else if (this.lifelineUsed) {
                         this.wrongAnswer = true;
                         this.answerPending = true;
                         this.timerActive = false;
                         this.showOptions = true;
                         this.cursor = this.choiceIndex;
-                        this.chequeAnim.setAnimation(1);
-                        this.chequeAnim.setX(this.optionPositions[correct - 1][0]);
-                        this.chequeAnim.setY(this.optionPositions[correct - 1][1]);
+                        this.revealAnim.setAnimation(1);
+                        this.revealAnim.setX(this.optionPositions[correct - 1][0]);
+                        this.revealAnim.setY(this.optionPositions[correct - 1][1]);
                     } else {
                         this.lifelineUsed = true;
                         this.usedFlags[this.choiceIndex] = 1;
