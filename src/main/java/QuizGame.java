@@ -69,18 +69,18 @@ extends BaseGameCanvas {
     Image blankImage;
     Sprite[] backdropSprites;
     Sprite[] gameSprites;
-    Sprite[] phoneSprites;
+    Sprite[] friendAnswerSprites;
     Sprite[] audienceSprites;
-    Sprite[] expertSprites;
-    Sprite[] hintSprites;
+    Sprite[] phoneSprites;
+    Sprite[] timerSprites;
     SpriteAnimator spareAnim;
     SpriteAnimator revealAnim;
     SpriteAnimator introAnim;
-    SpriteAnimator audienceAnim;
+    SpriteAnimator friendAnswerAnim;
     SpriteAnimator congratsAnim;
     SpriteAnimator phoneAnim;
     SpriteAnimator askAudienceAnim;
-    SpriteAnimator scoreAnim;
+    SpriteAnimator callingAnim;
     SpriteAnimator expertAnim;
     SpriteAnimator doubleDipAnim;
     long startTime = 0L;
@@ -449,11 +449,11 @@ extends BaseGameCanvas {
                 g.drawRect(0, 37, 176, 67);
             }
             if (this.questionIndex <= 6) {
-                this.hintSprites[0].paint(g, 143, 7, 0);
+                this.timerSprites[0].paint(g, 143, 7, 0);
             }
             this.drawScrollingText(g, this.questionLabels[this.questionIndex], this.optionPositions[8][1], 156, 69);
             if (this.secondsElapsed > 30 && this.secondsElapsed % 2 == 0 && this.questionIndex <= 6) {
-                this.hintSprites[1].paint(g, 143, 7, 0);
+                this.timerSprites[1].paint(g, 143, 7, 0);
             }
             this.currentTime = System.currentTimeMillis();
             if (this.currentTime - this.startTime > 1000L) {
@@ -496,7 +496,7 @@ extends BaseGameCanvas {
         this.drawCenteredText(g, new StringBuffer("~ ").append(this.prizeLabels[this.questionIndex + 1]).toString(), 176, 88, 197, 17, 4);
     }
 
-    public void paintOptionHighlights(Graphics g) {
+    public void paintLifelines(Graphics g) {
         if (this.questionIndex < 7) {
             this.backdropSprites[12].paint(g, 0, 0, 0);
         } else {
@@ -723,8 +723,8 @@ extends BaseGameCanvas {
             this.phoneAnim.advance(40);
             this.phoneAnim.paint(g);
             this.drawLabel(g, "Phone-A-Friend", 88, 22, 17, 3);
-            this.expertSprites[0].paint(g, 88 - this.expertSprites[0].getWidth(0) / 2, 58 + this.phoneIndex * 39, 0);
-            this.expertSprites[37].paint(g, 0, 0, 0);
+            this.phoneSprites[0].paint(g, 88 - this.phoneSprites[0].getWidth(0) / 2, 58 + this.phoneIndex * 39, 0);
+            this.phoneSprites[37].paint(g, 0, 0, 0);
             int index = 0;
             while (index < 3) {
                 this.drawCenteredText(g, friendNames[index], 90, 80, 62 + index * 39, 20, 3);
@@ -733,10 +733,10 @@ extends BaseGameCanvas {
         }
     }
 
-    public void paintScoreTransition(Graphics g) {
+    public void paintCalling(Graphics g) {
         this.paintBackground(g);
-        boolean finished = this.scoreAnim.advance(40);
-        this.scoreAnim.paint(g);
+        boolean finished = this.callingAnim.advance(40);
+        this.callingAnim.paint(g);
         if (!finished) {
             screenState = 36;
             this.enterScreen();
@@ -850,26 +850,26 @@ extends BaseGameCanvas {
         }
     }
 
-    public void paintAudienceAnswer(Graphics g) {
+    public void paintFriendAnswer(Graphics g) {
         this.paintBackground(g);
-        if (this.audienceAnim.getAnimation() == 0 || this.audienceAnim.getAnimation() == 1 || this.audienceAnim.getAnimation() == 2) {
-            boolean finished = this.audienceAnim.advance(40);
-            this.audienceAnim.paint(g);
+        if (this.friendAnswerAnim.getAnimation() == 0 || this.friendAnswerAnim.getAnimation() == 1 || this.friendAnswerAnim.getAnimation() == 2) {
+            boolean finished = this.friendAnswerAnim.advance(40);
+            this.friendAnswerAnim.paint(g);
             if (!finished) {
-                if (this.audienceAnim.getAnimation() == 0) {
-                    this.audienceAnim.setAnimation(3);
-                } else if (this.audienceAnim.getAnimation() == 2) {
-                    this.audienceAnim.setAnimation(5);
+                if (this.friendAnswerAnim.getAnimation() == 0) {
+                    this.friendAnswerAnim.setAnimation(3);
+                } else if (this.friendAnswerAnim.getAnimation() == 2) {
+                    this.friendAnswerAnim.setAnimation(5);
                 } else {
-                    this.audienceAnim.setAnimation(4);
+                    this.friendAnswerAnim.setAnimation(4);
                 }
             }
         }
-        if (this.audienceAnim.getAnimation() == 3 || this.audienceAnim.getAnimation() == 4 || this.audienceAnim.getAnimation() == 5) {
-            this.audienceAnim.advance(40);
-            this.audienceAnim.paint(g);
-            String[] hostNames = new String[]{"Arun Desai  Mumbai", "Neha Joshi Jaipur", "Vikram Nair Delhi"};
-            this.drawCenteredText(g, hostNames[this.phoneIndex], 90, 80, 36, 20, 3);
+        if (this.friendAnswerAnim.getAnimation() == 3 || this.friendAnswerAnim.getAnimation() == 4 || this.friendAnswerAnim.getAnimation() == 5) {
+            this.friendAnswerAnim.advance(40);
+            this.friendAnswerAnim.paint(g);
+            String[] friendNames = new String[]{"Arun Desai  Mumbai", "Neha Joshi Jaipur", "Vikram Nair Delhi"};
+            this.drawCenteredText(g, friendNames[this.phoneIndex], 90, 80, 36, 20, 3);
             g.setColor(-1);
             String[] optionLabels = new String[]{"A", "B", "C", "D"};
             this.drawWrappedText(g, new StringBuffer("I think option ").append(optionLabels[this.suggestedOption - 1]).append(" is right").toString(), 156, 1, 24, 76, 20);
@@ -1297,10 +1297,10 @@ extends BaseGameCanvas {
         ResourceManager.releaseData();
         loader.setData(spriteData);
         count = loader.getCount();
-        this.hintSprites = new Sprite[count];
+        this.timerSprites = new Sprite[count];
         index = 0;
         while (index < count) {
-            this.hintSprites[index] = loader.getSprite(index);
+            this.timerSprites[index] = loader.getSprite(index);
             ++index;
         }
         spriteData = ResourceManager.loadData(10241);
@@ -1337,18 +1337,18 @@ extends BaseGameCanvas {
         this.hintImage = null;
         this.backdropSprites = null;
         this.gameSprites = null;
-        this.phoneSprites = null;
+        this.friendAnswerSprites = null;
         this.audienceSprites = null;
-        this.expertSprites = null;
-        this.hintSprites = null;
+        this.phoneSprites = null;
+        this.timerSprites = null;
         this.spareAnim = null;
         this.revealAnim = null;
         this.introAnim = null;
-        this.audienceAnim = null;
+        this.friendAnswerAnim = null;
         this.congratsAnim = null;
         this.phoneAnim = null;
         this.askAudienceAnim = null;
-        this.scoreAnim = null;
+        this.callingAnim = null;
         this.expertAnim = null;
         this.doubleDipAnim = null;
     }
@@ -1940,7 +1940,7 @@ extends BaseGameCanvas {
         g.setColor(-1);
         g.fillRect(0, 0, 176, 208);
         this.paintBackground(g);
-        this.paintOptionHighlights(g);
+        this.paintLifelines(g);
         this.paintIntro(g);
     }
 
@@ -2112,12 +2112,12 @@ extends BaseGameCanvas {
                 break;
             }
             case 35: {
-                this.paintScoreTransition(g);
+                this.paintCalling(g);
                 this.paintSoftKeys(g);
                 break;
             }
             case 36: {
-                this.paintAudienceAnswer(g);
+                this.paintFriendAnswer(g);
                 this.paintSoftKeys(g);
                 break;
             }
@@ -2808,7 +2808,7 @@ extends BaseGameCanvas {
             }
             case 36: {
                 if (!fire) break;
-                if (this.audienceAnim.getAnimation() != 3 && this.audienceAnim.getAnimation() != 4 && this.audienceAnim.getAnimation() != 5) break;
+                if (this.friendAnswerAnim.getAnimation() != 3 && this.friendAnswerAnim.getAnimation() != 4 && this.friendAnswerAnim.getAnimation() != 5) break;
                 this.cursor = this.suggestedOption - 1;
                 this.suggestedOption = 1;
                 screenState = 16;
@@ -3094,13 +3094,13 @@ extends BaseGameCanvas {
                 this.background = null;
                 this.askAudienceAnim = null;
                 this.congratsAnim = null;
-                this.scoreAnim = null;
+                this.callingAnim = null;
                 this.expertAnim = null;
                 this.doubleDipAnim = null;
                 this.phoneAnim = null;
+                this.friendAnswerSprites = null;
+                this.friendAnswerAnim = null;
                 this.phoneSprites = null;
-                this.audienceAnim = null;
-                this.expertSprites = null;
                 this.audienceSprites = null;
                 this.questionBackground = null;
                 this.hintImage = null;
@@ -3202,10 +3202,10 @@ extends BaseGameCanvas {
                 ResourceManager.releaseData();
                 loader.setData(spriteData);
                 int count = loader.getCount();
-                this.expertSprites = new Sprite[count];
+                this.phoneSprites = new Sprite[count];
                 int index = 0;
                 while (index < count) {
-                    this.expertSprites[index] = loader.getSprite(index);
+                    this.phoneSprites[index] = loader.getSprite(index);
                     ++index;
                 }
                 this.phoneAnim = new SpriteAnimator(loader);
@@ -3221,10 +3221,10 @@ extends BaseGameCanvas {
                 SpriteLoader loader = ResourceManager.loadSpriteSet(14336);
                 ResourceManager.releaseData();
                 loader.setData(spriteData);
-                this.scoreAnim = new SpriteAnimator(loader);
-                this.scoreAnim.setAnimation(0);
-                this.scoreAnim.setX(0);
-                this.scoreAnim.setY(0);
+                this.callingAnim = new SpriteAnimator(loader);
+                this.callingAnim.setAnimation(0);
+                this.callingAnim.setX(0);
+                this.callingAnim.setY(0);
                 break;
             }
             case 36: {
@@ -3235,17 +3235,17 @@ extends BaseGameCanvas {
                 ResourceManager.releaseData();
                 loader.setData(spriteData);
                 int count = loader.getCount();
-                this.phoneSprites = new Sprite[count];
+                this.friendAnswerSprites = new Sprite[count];
                 int index = 0;
                 while (index < count) {
-                    this.phoneSprites[index] = loader.getSprite(index);
+                    this.friendAnswerSprites[index] = loader.getSprite(index);
                     ++index;
                 }
-                this.audienceAnim = new SpriteAnimator(loader);
-                this.audienceAnim.setAnimation(0);
-                this.audienceAnim.setX(0);
-                this.audienceAnim.setY(0);
-                this.audienceAnim.setAnimation(this.phoneIndex);
+                this.friendAnswerAnim = new SpriteAnimator(loader);
+                this.friendAnswerAnim.setAnimation(0);
+                this.friendAnswerAnim.setX(0);
+                this.friendAnswerAnim.setY(0);
+                this.friendAnswerAnim.setAnimation(this.phoneIndex);
                 break;
             }
             case 37: {

@@ -31,7 +31,7 @@ public class LifelineTest {
         assertEquals(1, Phone.game.phoneIndex);
         Phone.enter();
         Phone.waitForScreen(36);
-        Phone.waitFor("the friend's answer", () -> Phone.game.audienceAnim != null && Phone.game.audienceAnim.getAnimation() == 4);
+        Phone.waitFor("the friend's answer", () -> Phone.game.friendAnswerAnim != null && Phone.game.friendAnswerAnim.getAnimation() == 4);
         assertEquals(Phone.correct() + 1, Phone.game.suggestedOption);
         Phone.enter();
         Phone.questionReady();
