@@ -27,15 +27,15 @@ extends Thread {
             String reply = new String(bytes.toByteArray(), "UTF-8");
             int start = 0;
             int row = 0;
-            while (row < QuizGame.smsRecipients.length) {
+            while (row < QuizGame.topScores.length) {
                 int end = reply.indexOf('\n', start);
                 if (end == -1) {
                     end = reply.length();
                 }
                 String line = start < end ? reply.substring(start, end).trim() : "";
                 int space = line.lastIndexOf(' ');
-                QuizGame.smsRecipients[row][0] = space == -1 ? line : line.substring(0, space);
-                QuizGame.smsRecipients[row][1] = space == -1 ? "" : line.substring(space + 1);
+                QuizGame.topScores[row][0] = space == -1 ? line : line.substring(0, space);
+                QuizGame.topScores[row][1] = space == -1 ? "" : line.substring(space + 1);
                 start = end + 1;
                 ++row;
             }

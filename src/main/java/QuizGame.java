@@ -133,12 +133,12 @@ extends BaseGameCanvas {
     private static char[][] letterGroups = new char[][]{{'A', 'B', 'C', '2'}, {'D', 'E', 'F', '3'}, {'G', 'H', 'I', '4'}, {'J', 'K', 'L', '5'}, {'M', 'N', 'O', '6'}, {'P', 'Q', 'R', 'S', '7'}, {'T', 'U', 'V', '8'}, {'W', 'X', 'Y', 'Z', '9'}};
     public Image cachedImage;
     public static int pendingLevel;
-    Image welcomeImage;
+    Image titleImage;
     SpriteAnimator menuAnim;
     SpriteAnimator listAnim;
     SpriteAnimator nameEntryAnim;
     SpriteAnimator welcomeAnim;
-    SpriteAnimator smsAnim;
+    SpriteAnimator endAnim;
     public byte splashTicks;
     public boolean showDialog;
     public boolean dialogReady;
@@ -151,7 +151,7 @@ extends BaseGameCanvas {
     public int panelWidth = 150;
     public int welcomeTicks = 0;
     static int connectState = 5;
-    static String[][] smsRecipients = new String[][]{{"910000000001", "585000"}, {"910000000001", "585000"}, {"910000000001", "585000"}, {"910000000001", "585000"}, {"910000000001", "585000"}};
+    static String[][] topScores = new String[][]{{"910000000001", "585000"}, {"910000000001", "585000"}, {"910000000001", "585000"}, {"910000000001", "585000"}, {"910000000001", "585000"}};
     static int connectAttempts = 0;
     String smsUrl = "sms://";
     MessageConnection smsConnection = null;
@@ -1094,7 +1094,7 @@ extends BaseGameCanvas {
         g.drawImage(null, 32, 73, 20);
         ((Sprite)null).paint(g, 0, 0, 0);
         this.drawCenteredText(g, this.strings.get(titleIndex), 200, 48, 35, 20, 2);
-        this.drawPrizeText(g, 0, 200, 150, 70);
+        this.drawTextPage(g, 0, 200, 150, 70);
         this.paintSoftKeys(g);
     }
 
@@ -1103,7 +1103,7 @@ extends BaseGameCanvas {
         g.drawImage(null, 32, 73, 20);
         ((Sprite)null).paint(g, 0, 0, 0);
         this.drawCenteredText(g, this.strings.get(titleIndex), 200, 44, 35, 20, 2);
-        this.drawPrizeText(g, 0, 200, 150, 70);
+        this.drawTextPage(g, 0, 200, 150, 70);
         this.paintSoftKeys(g);
     }
 
@@ -1383,12 +1383,12 @@ extends BaseGameCanvas {
     }
 
     public void releaseMenuSprites() {
-        this.welcomeImage = null;
+        this.titleImage = null;
         this.menuAnim = null;
         this.listAnim = null;
         this.nameEntryAnim = null;
         this.welcomeAnim = null;
-        this.smsAnim = null;
+        this.endAnim = null;
         this.menuSprites = null;
     }
 
@@ -1405,7 +1405,7 @@ extends BaseGameCanvas {
         g.setColor(97, 77, 123);
         g.fillRect(0, 0, 176, 208);
         if (this.splashTicks < 60) {
-            this.drawPrizeText(g, 74, 50, 150, 130);
+            this.drawTextPage(g, 74, 50, 150, 130);
         } else {
             screenState = 0;
         }
@@ -1454,7 +1454,7 @@ extends BaseGameCanvas {
                             this.dialogImage = ResourceManager.getImage(4096);
                         }
                         this.drawCenteredText(g, this.strings.get(titleIndex), 176, 88, titleY, 17, 3);
-                        this.drawPrizeText(g, 33, 81, 150, 90);
+                        this.drawTextPage(g, 33, 81, 150, 90);
                         g.drawImage(this.dialogImage, 0, 183, 20);
                         g.drawImage(this.rightSoftImage, 176 - this.rightSoftImage.getWidth(), 208 - this.rightSoftImage.getHeight(), 20);
                         break;
@@ -1462,14 +1462,14 @@ extends BaseGameCanvas {
                     case 10: {
                         panelId = 38;
                         this.drawCenteredText(g, this.strings.get(titleIndex), 176, 88, titleY, 17, 3);
-                        this.drawPrizeText(g, 38, 55, 150, 130);
+                        this.drawTextPage(g, 38, 55, 150, 130);
                         g.drawImage(this.rightSoftImage, 176 - this.rightSoftImage.getWidth(), 208 - this.rightSoftImage.getHeight(), 20);
                         break;
                     }
                     case 11: {
                         panelId = 37;
                         this.drawCenteredText(g, this.strings.get(titleIndex), 176, 88, titleY, 17, 3);
-                        this.drawPrizeText(g, 37, 58, 150, 130);
+                        this.drawTextPage(g, 37, 58, 150, 130);
                         g.drawImage(this.rightSoftImage, 176 - this.rightSoftImage.getWidth(), 208 - this.rightSoftImage.getHeight(), 20);
                         break;
                     }
@@ -1477,12 +1477,12 @@ extends BaseGameCanvas {
                         panelId = 33;
                         this.drawCenteredText(g, this.strings.get(titleIndex), 176, 88, titleY, 17, 3);
                         if (!this.showDialog) {
-                            this.drawPrizeText(g, 75, 80, 130, 100);
+                            this.drawTextPage(g, 75, 80, 130, 100);
                             this.dialogReady = true;
                             g.drawImage(this.dialogImage, 0, 183, 20);
                         } else {
                             this.dialogReady = false;
-                            this.drawPrizeText(g, 76, 80, 130, 100);
+                            this.drawTextPage(g, 76, 80, 130, 100);
                         }
                         g.drawImage(this.rightSoftImage, 176 - this.rightSoftImage.getWidth(), 208 - this.rightSoftImage.getHeight(), 20);
                     }
@@ -1738,7 +1738,7 @@ extends BaseGameCanvas {
         this.welcomeAnim.paint(g);
         if (!this.animFinished) {
             this.drawLabel(g, "WELCOME SCREEN", 88, 11, 17, 3);
-            this.drawPrizeText(g, 73, 78, 150, 130);
+            this.drawTextPage(g, 73, 78, 150, 130);
         }
         this.paintSoftKeys(g);
     }
@@ -1758,7 +1758,7 @@ extends BaseGameCanvas {
 
     public void paintTitleImage(Graphics g) {
         this.paintBackground(g);
-        g.drawImage(this.welcomeImage, 0, 0, 20);
+        g.drawImage(this.titleImage, 0, 0, 20);
         this.paintSoftKeys(g);
     }
 
@@ -1784,10 +1784,10 @@ extends BaseGameCanvas {
             this.listAnim.paint(g);
             if (!this.animFinished) {
                 int index = 0;
-                while (index < smsRecipients.length) {
+                while (index < topScores.length) {
                     this.drawLabel(g, new StringBuffer(String.valueOf(index + 1)).append(".").toString(), 10, 50 + index * 30, 17, 3);
-                    this.drawLabel(g, new StringBuffer().append(smsRecipients[index][0]).toString(), 66, 50 + index * 30, 17, 3);
-                    this.drawLabel(g, new StringBuffer().append(smsRecipients[index][1]).toString(), 88, 65 + index * 30, 17, 3);
+                    this.drawLabel(g, new StringBuffer().append(topScores[index][0]).toString(), 66, 50 + index * 30, 17, 3);
+                    this.drawLabel(g, new StringBuffer().append(topScores[index][1]).toString(), 88, 65 + index * 30, 17, 3);
                     ++index;
                 }
                 if (titleIndex != -1) {
@@ -1798,10 +1798,10 @@ extends BaseGameCanvas {
         }
     }
 
-    public void paintSmsScreen(Graphics g) {
+    public void paintWinnerScreen(Graphics g) {
         this.paintSnow(g);
-        this.animFinished = this.smsAnim.advance(QuizGame.frameDelta);
-        this.smsAnim.paint(g);
+        this.animFinished = this.endAnim.advance(QuizGame.frameDelta);
+        this.endAnim.paint(g);
         if (!this.animFinished) {
             g.drawImage(this.leftSoftImage, 0, 208 - this.rightSoftImage.getHeight(), 20);
         }
@@ -1911,8 +1911,8 @@ extends BaseGameCanvas {
 
     public void paintPrizeInfo(Graphics g) {
         this.paintBackground(g);
-        this.animFinished = this.smsAnim.advance(QuizGame.frameDelta);
-        this.smsAnim.paint(g);
+        this.animFinished = this.endAnim.advance(QuizGame.frameDelta);
+        this.endAnim.paint(g);
         if (!this.animFinished) {
             g.drawImage(this.leftSoftImage, 0, 208 - this.rightSoftImage.getHeight(), 20);
             String prizeText = "";
@@ -1936,7 +1936,7 @@ extends BaseGameCanvas {
         }
     }
 
-    public void paintLoading(Graphics g) {
+    public void paintQuestion(Graphics g) {
         g.setColor(-1);
         g.fillRect(0, 0, 176, 208);
         this.paintBackground(g);
@@ -2031,7 +2031,7 @@ extends BaseGameCanvas {
                 break;
             }
             case 26: {
-                this.paintSmsScreen(g);
+                this.paintWinnerScreen(g);
                 break;
             }
             case 57: {
@@ -2039,7 +2039,7 @@ extends BaseGameCanvas {
                 break;
             }
             case 16: {
-                this.paintLoading(g);
+                this.paintQuestion(g);
                 this.paintSoftKeys(g);
                 break;
             }
@@ -2832,7 +2832,7 @@ extends BaseGameCanvas {
                                 if (this.questionIndex == 11) {
                                     screenState = 26;
                                     this.enterScreen();
-                                    this.smsAnim.setAnimation(1);
+                                    this.endAnim.setAnimation(1);
                                     this.resumeFlag = false;
                                     this.wonLevel = true;
                                     this.playSound(6);
@@ -3021,8 +3021,8 @@ extends BaseGameCanvas {
                 ResourceData[] data = ResourceManager.loadData(14339);
                 SpriteLoader loader = ResourceManager.loadSpriteSet(14337);
                 loader.setData(data);
-                if (this.welcomeImage != null) break;
-                this.welcomeImage = ResourceManager.getImage(14341);
+                if (this.titleImage != null) break;
+                this.titleImage = ResourceManager.getImage(14341);
                 break;
             }
             case 3: {
@@ -3141,24 +3141,24 @@ extends BaseGameCanvas {
                 leftSoftKey = 13;
                 rightSoftKey = -1;
                 this.releaseSprites();
-                if (this.smsAnim != null) break;
-                ResourceData[] soundData = ResourceManager.loadData(9217);
-                SpriteLoader soundLoader = ResourceManager.loadSpriteSet(9216);
-                soundLoader.setData(soundData);
-                this.smsAnim = new SpriteAnimator();
-                this.smsAnim.setSpriteLoader(soundLoader);
-                this.smsAnim.setAnimation(0);
+                if (this.endAnim != null) break;
+                ResourceData[] spriteData = ResourceManager.loadData(9217);
+                SpriteLoader loader = ResourceManager.loadSpriteSet(9216);
+                loader.setData(spriteData);
+                this.endAnim = new SpriteAnimator();
+                this.endAnim.setSpriteLoader(loader);
+                this.endAnim.setAnimation(0);
                 break;
             }
             case 28: {
                 this.releaseSprites();
-                if (this.smsAnim != null) break;
-                ResourceData[] soundData = ResourceManager.loadData(9217);
-                SpriteLoader soundLoader = ResourceManager.loadSpriteSet(9216);
-                soundLoader.setData(soundData);
-                this.smsAnim = new SpriteAnimator();
-                this.smsAnim.setSpriteLoader(soundLoader);
-                this.smsAnim.setAnimation(2);
+                if (this.endAnim != null) break;
+                ResourceData[] spriteData = ResourceManager.loadData(9217);
+                SpriteLoader loader = ResourceManager.loadSpriteSet(9216);
+                loader.setData(spriteData);
+                this.endAnim = new SpriteAnimator();
+                this.endAnim.setSpriteLoader(loader);
+                this.endAnim.setAnimation(2);
                 leftSoftKey = 13;
                 rightSoftKey = -1;
                 this.resumeFlag = false;
@@ -3563,7 +3563,7 @@ extends BaseGameCanvas {
         }
     }
 
-    public void drawPrizeText(Graphics g, int stringId, int top, int width, int height) {
+    public void drawTextPage(Graphics g, int stringId, int top, int width, int height) {
         if (screenState == 6 || screenState == 11 || screenState == 10 || screenState == 52 || screenState == 5) {
             this.textRenderer.setText(this.font, this.strings.get(stringId), width);
         } else {

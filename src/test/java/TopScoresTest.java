@@ -67,7 +67,7 @@ public class TopScoresTest {
         Phone.press(Phone.SOFT1);
         Phone.waitForScreen(8);
         Phone.waitFor("the list", () -> QuizGame.connectState == 1);
-        assertArrayEquals(new String[] {"AD", String.valueOf(QuizGame.score)}, QuizGame.smsRecipients[0]);
-        assertEquals("", QuizGame.smsRecipients[1][0]);
+        assertArrayEquals(new String[] {"AD", String.valueOf(QuizGame.score)}, QuizGame.topScores[0]);
+        assertEquals("", QuizGame.topScores[1][0]);
     }
 }
