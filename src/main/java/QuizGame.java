@@ -1035,7 +1035,7 @@ extends BaseGameCanvas {
     // Multi-tap text entry: repeated presses of a key cycle through its letters
     public void handleNameKeys() {
         if (this.isKeyPressed((byte)18)) {
-            currentKey = 0;
+            currentKey = letterGroup0;
         } else if (this.isKey3Pressed()) {
             currentKey = letterGroup1;
         } else if (this.isKeyPressed((byte)20)) {
@@ -1114,12 +1114,8 @@ extends BaseGameCanvas {
         boolean leftDown = this.isLeftPressed() || this.isKey4Pressed();
         boolean rightDown = this.isRightPressed() || this.isKey6Pressed();
         boolean fireDown = this.isSelectPressed() || this.isKey5Pressed();
-        this.isFirePressed();
-        this.isConfirmPressed();
-        this.isKey4Pressed();
-        boolean pauseDown = this.isQuitPressed();
-        this.isLeftSoftKeyPressed();
-        if (pauseDown) {
+        boolean quitDown = this.isQuitPressed();
+        if (quitDown) {
             screenState = 41;
             this.enterScreen();
         }
@@ -2178,15 +2174,14 @@ extends BaseGameCanvas {
     }
 
     public void handleInput() {
-        boolean fire = this.isFirePressed() || this.isSelectPressed();
-        boolean confirm = this.isConfirmPressed();
+        boolean fire = this.isLeftSoftKeyPressed() || this.isSelectPressed();
+        boolean back = this.isRightSoftKeyPressed();
         boolean up = this.isUpPressed();
         boolean down = this.isDownPressed();
         boolean key5 = this.isKey5Pressed();
         boolean left = this.isLeftPressed();
         boolean right = this.isRightPressed();
         boolean select = this.isSelectPressed();
-        this.isMenuKeyPressed();
         switch (screenState) {
             case 1: {
                 if (fire) {
@@ -2195,7 +2190,7 @@ extends BaseGameCanvas {
                     this.enterScreen();
                     break;
                 }
-                if (!confirm) break;
+                if (!back) break;
                 soundOn = false;
                 screenState = 2;
                 this.enterScreen();
@@ -2276,7 +2271,7 @@ extends BaseGameCanvas {
             }
             case 6: {
                 if (left || right || select) break;
-                if (confirm) {
+                if (back) {
                     menuIndex = 0;
                     this.scrollDelta = 0;
                     QuizGame.scrollOffset = 0;
@@ -2321,7 +2316,7 @@ extends BaseGameCanvas {
                     this.playSound(7);
                     break;
                 }
-                if (!confirm) break;
+                if (!back) break;
                 QuizGame.scrollOffset = 0;
                 QuizGame.scrollY = 0;
                 this.scrollDelta = 0;
@@ -2341,7 +2336,7 @@ extends BaseGameCanvas {
                 break;
             }
             case 8: {
-                if (!confirm) break;
+                if (!back) break;
                 menuIndex = 0;
                 QuizGame.scrollOffset = 0;
                 QuizGame.scrollY = 0;
@@ -2362,7 +2357,7 @@ extends BaseGameCanvas {
                 break;
             }
             case 10: {
-                if (!confirm) break;
+                if (!back) break;
                 menuIndex = 0;
                 this.scrollDelta = 0;
                 QuizGame.scrollOffset = 0;
@@ -2404,7 +2399,7 @@ extends BaseGameCanvas {
                     this.selecting = true;
                     break;
                 }
-                if (!confirm) break;
+                if (!back) break;
                 menuIndex = 0;
                 if (this.resumeFlag) {
                     this.releaseMenuSprites();
@@ -2422,7 +2417,7 @@ extends BaseGameCanvas {
                 break;
             }
             case 11: {
-                if (!confirm) break;
+                if (!back) break;
                 menuIndex = 0;
                 this.scrollDelta = 0;
                 QuizGame.scrollOffset = 0;
@@ -2447,7 +2442,7 @@ extends BaseGameCanvas {
                     this.requestExit(3);
                     break;
                 }
-                if (confirm) {
+                if (back) {
                     this.scrollDelta = 0;
                     QuizGame.scrollOffset = 0;
                     QuizGame.scrollY = 0;
@@ -2487,7 +2482,7 @@ extends BaseGameCanvas {
                 if (fire) {
                     this.selecting = true;
                 }
-                if (confirm) {
+                if (back) {
                     QuizGame.scrollOffset = 0;
                     QuizGame.scrollY = 0;
                     this.scrollDelta = 0;
@@ -2501,7 +2496,7 @@ extends BaseGameCanvas {
             }
             case 16: {
                 this.updateGame();
-                if (!confirm) break;
+                if (!back) break;
                 QuizGame.scrollOffset = 0;
                 QuizGame.scrollY = 0;
                 this.scrollDelta = 0;
@@ -2563,7 +2558,7 @@ extends BaseGameCanvas {
                 break;
             }
             case 21: {
-                if (!confirm) break;
+                if (!back) break;
                 QuizGame.scrollOffset = 0;
                 QuizGame.scrollY = 0;
                 this.scrollDelta = 0;
@@ -2599,7 +2594,7 @@ extends BaseGameCanvas {
                     QuizGame.scrollOffset = 0;
                     QuizGame.scrollY = 0;
                 }
-                if (!confirm) break;
+                if (!back) break;
                 this.showDialog = false;
                 if (!this.dialogReady) break;
                 screenState = 54;
@@ -2609,7 +2604,7 @@ extends BaseGameCanvas {
                 break;
             }
             case 54: {
-                if (confirm) {
+                if (back) {
                     menuIndex = 0;
                     this.scrollDelta = 0;
                     QuizGame.scrollOffset = 0;
@@ -2661,7 +2656,7 @@ extends BaseGameCanvas {
                     this.enterScreen();
                     break;
                 }
-                if (!confirm) break;
+                if (!back) break;
                 QuizGame.scrollOffset = 0;
                 QuizGame.scrollY = 0;
                 this.scrollDelta = 0;
@@ -2716,7 +2711,7 @@ extends BaseGameCanvas {
                     screenState = 30;
                     this.enterScreen();
                 }
-                if (!confirm) break;
+                if (!back) break;
                 this.totalSeconds = 0;
                 menuIndex = 0;
                 if (this.resumeFlag) {
@@ -2740,7 +2735,7 @@ extends BaseGameCanvas {
                     this.startConnection(true);
                     screenState = 31;
                 }
-                if (!confirm) break;
+                if (!back) break;
                 menuIndex = 0;
                 if (this.resumeFlag) {
                     this.releaseMenuSprites();
@@ -2959,7 +2954,7 @@ extends BaseGameCanvas {
                     this.enterScreen();
                     this.playSound(5);
                 }
-                if (!confirm) break;
+                if (!back) break;
                 this.wrongAnswer = false;
                 screenState = 16;
                 if (this.introAnim.getAnimation() == 1) {
@@ -2980,7 +2975,7 @@ extends BaseGameCanvas {
                     this.persistState(1);
                     break;
                 }
-                if (!confirm) break;
+                if (!back) break;
                 screenState = 13;
                 this.enterScreen();
                 break;
@@ -3337,7 +3332,7 @@ extends BaseGameCanvas {
         return this.isKeyPressed((byte)10);
     }
 
-    public boolean isLeftSoftKeyPressed() {
+    public boolean isPoundPressed() {
         return this.isKeyPressed((byte)3);
     }
 
@@ -3393,11 +3388,11 @@ extends BaseGameCanvas {
         return this.isKeyPressed((byte)5);
     }
 
-    public boolean isFirePressed() {
+    public boolean isLeftSoftKeyPressed() {
         return this.isKeyPressed((byte)27);
     }
 
-    public boolean isConfirmPressed() {
+    public boolean isRightSoftKeyPressed() {
         return this.isKeyPressed((byte)29);
     }
 
