@@ -140,9 +140,9 @@ extends BaseGameCanvas {
     SpriteAnimator welcomeAnim;
     SpriteAnimator endAnim;
     public byte splashTicks;
-    public boolean showDialog;
-    public boolean dialogReady;
-    public Image dialogImage;
+    public boolean showHelpPage3;
+    public boolean onHelpPage2;
+    public Image helpStripImage;
     public boolean selecting;
     public byte selectTicks;
     boolean animFinished;
@@ -177,7 +177,7 @@ extends BaseGameCanvas {
     public int settleTicks;
     static int textScrollOffset = 0;
     static int textAnchor = 20;
-    static int textSpacing = 10;
+    static int textX = 10;
     static int lineHeight = 14;
     static int textCentered = 0;
     public static int scrollRange;
@@ -1446,12 +1446,12 @@ extends BaseGameCanvas {
                 switch (screenState) {
                     case 54: {
                         panelId = 33;
-                        if (this.dialogImage == null) {
-                            this.dialogImage = ResourceManager.getImage(4096);
+                        if (this.helpStripImage == null) {
+                            this.helpStripImage = ResourceManager.getImage(4096);
                         }
                         this.drawCenteredText(g, this.strings.get(titleIndex), 176, 88, titleY, 17, 3);
                         this.drawTextPage(g, 33, 81, 150, 90);
-                        g.drawImage(this.dialogImage, 0, 183, 20);
+                        g.drawImage(this.helpStripImage, 0, 183, 20);
                         g.drawImage(this.rightSoftImage, 176 - this.rightSoftImage.getWidth(), 208 - this.rightSoftImage.getHeight(), 20);
                         break;
                     }
@@ -1472,12 +1472,12 @@ extends BaseGameCanvas {
                     case 27: {
                         panelId = 33;
                         this.drawCenteredText(g, this.strings.get(titleIndex), 176, 88, titleY, 17, 3);
-                        if (!this.showDialog) {
+                        if (!this.showHelpPage3) {
                             this.drawTextPage(g, 75, 80, 130, 100);
-                            this.dialogReady = true;
-                            g.drawImage(this.dialogImage, 0, 183, 20);
+                            this.onHelpPage2 = true;
+                            g.drawImage(this.helpStripImage, 0, 183, 20);
                         } else {
-                            this.dialogReady = false;
+                            this.onHelpPage2 = false;
                             this.drawTextPage(g, 76, 80, 130, 100);
                         }
                         g.drawImage(this.rightSoftImage, 176 - this.rightSoftImage.getWidth(), 208 - this.rightSoftImage.getHeight(), 20);
@@ -2590,13 +2590,13 @@ extends BaseGameCanvas {
             }
             case 27: {
                 if (fire) {
-                    this.showDialog = true;
+                    this.showHelpPage3 = true;
                     QuizGame.scrollOffset = 0;
                     QuizGame.scrollY = 0;
                 }
                 if (!back) break;
-                this.showDialog = false;
-                if (!this.dialogReady) break;
+                this.showHelpPage3 = false;
+                if (!this.onHelpPage2) break;
                 screenState = 54;
                 this.enterScreen();
                 this.backdropSprites = null;
@@ -2622,7 +2622,7 @@ extends BaseGameCanvas {
                         screenState = 3;
                         this.enterScreen();
                     }
-                    this.dialogImage = null;
+                    this.helpStripImage = null;
                 }
                 if (!fire) break;
                 ResourceData[] spriteData = ResourceManager.loadData(11265);
@@ -3449,24 +3449,24 @@ extends BaseGameCanvas {
             if (alignMode == -1) {
                 textCentered = 1;
                 textAnchor = 20;
-                textSpacing = x;
+                textX = x;
             }
             if (alignMode == 17) {
                 textAnchor = 17;
-                textSpacing = 88;
+                textX = 88;
             }
             if (alignMode == 20) {
                 textAnchor = 20;
-                textSpacing = x;
+                textX = x;
             }
             if (alignMode == 15) {
                 textAnchor = 20;
-                textSpacing = x;
+                textX = x;
             }
             if (alignMode == 1001) {
                 textCentered = 1;
                 textAnchor = 17;
-                textSpacing = x;
+                textX = x;
             }
             if (lineIndex < lastLine + 1 && lineIndex >= 0) {
                 lineBuffer.setLength(0);
@@ -3476,23 +3476,23 @@ extends BaseGameCanvas {
                         lineBuffer = lineBuffer.deleteCharAt(0);
                         textCentered = 0;
                         textAnchor = 17;
-                        textSpacing = 88;
+                        textX = 88;
                     }
                     if (alignMode == 17) {
                         textAnchor = 17;
-                        textSpacing = 88;
+                        textX = 88;
                     }
                     if (alignMode == 20) {
                         textAnchor = 20;
-                        textSpacing = 10;
+                        textX = 10;
                     }
                     if (alignMode == 1001) {
                         textAnchor = 17;
-                        textSpacing = x;
+                        textX = x;
                     }
                 }
                 g.setColor(-1);
-                this.drawText(g, lineBuffer.toString(), textSpacing, y + (lineIndex - textScrollOffset) * lineHeight, textAnchor);
+                this.drawText(g, lineBuffer.toString(), textX, y + (lineIndex - textScrollOffset) * lineHeight, textAnchor);
             }
             if (lastLine > maxLines) {
                 g.setClip(0, 0, 176, 208);
@@ -3646,17 +3646,17 @@ extends BaseGameCanvas {
         currentSound = -1;
     }
 
-    public void playSound(int channel) {
+    public void playSound(int slot) {
         if (screenState == 13) {
             return;
         }
-        if (this.answerPending && channel == 1) {
+        if (this.answerPending && slot == 1) {
             return;
         }
         if (soundOn) {
             this.stopSound();
             sound.setEnabled(true);
-            sound.play(0, channel);
+            sound.play(0, slot);
             soundStartTime = System.currentTimeMillis();
         }
     }
