@@ -222,8 +222,7 @@ extends BaseGameCanvas {
             this.upArrow = ResourceManager.getImage(20481);
             random = new Random();
             slotCount = 0;
-            int n = slotCount;
-            slotCount = n + 1;
+            ++slotCount;
             levelValues = new int[slotCount];
             int index = 0;
             while (index < slotCount) {
@@ -314,13 +313,7 @@ extends BaseGameCanvas {
             }
         }
         this.handleInput();
-        if (screenState == 16) {
-            if (0 != 2) {
-                this.requestRepaint();
-            }
-        } else {
-            this.requestRepaint();
-        }
+        this.requestRepaint();
     }
 
     public void loadQuestions() {
@@ -380,7 +373,6 @@ extends BaseGameCanvas {
                     break;
                 }
             }
-            int selection = 0;
             this.parseQuestionRow(this.randomRange(0, 15), index);
             this.questionStrings = null;
             ++index;
@@ -899,9 +891,8 @@ extends BaseGameCanvas {
         }
         if (type == 1) {
             int correct = Integer.parseInt(this.answerTable[this.questionIndex][4]);
-            int remaining = 0;
             int confidence = this.questionIndex < 5 ? this.randomRange(60, 85) : (this.questionIndex < 9 ? this.randomRange(50, 70) : this.randomRange(50, 55));
-            remaining = 100 - confidence;
+            int remaining = 100 - confidence;
             int[] weights = new int[3];
             if (this.questionIndex < 5) {
                 weights[0] = remaining * 30 / 100;
@@ -937,9 +928,8 @@ extends BaseGameCanvas {
             return;
         }
         int correct = Integer.parseInt(this.answerTable[this.questionIndex][4]);
-        int remaining = 0;
         int confidence = this.questionIndex < 5 ? this.randomRange(20, 25) : (this.questionIndex < 9 ? this.randomRange(25, 30) : this.randomRange(20, 30));
-        remaining = 100 - confidence;
+        int remaining = 100 - confidence;
         int[] weights = new int[3];
         if (this.questionIndex < 5) {
             weights[0] = remaining * 10 / 100;
@@ -994,21 +984,13 @@ extends BaseGameCanvas {
         this.nameEntryAnim.paint(g);
         if (!this.animFinished) {
             ++this.nameBlinkTicks;
-            String charSequence = "";
             QuizGame.playerName = "";
-            int index1 = 0;
-            while (index1 < nameLength) {
-                if (nameChars[index1] != '\u0000') {
-                    charSequence = new StringBuffer(String.valueOf(charSequence)).append(nameChars[index1]).toString();
+            int index = 0;
+            while (index <= nameLength) {
+                if (nameChars[index] != '\u0000') {
+                    QuizGame.playerName = new StringBuffer(String.valueOf(QuizGame.playerName)).append(nameChars[index]).toString();
                 }
-                ++index1;
-            }
-            int index2 = 0;
-            while (index2 <= nameLength) {
-                if (nameChars[index2] != '\u0000') {
-                    QuizGame.playerName = new StringBuffer(String.valueOf(QuizGame.playerName)).append(nameChars[index2]).toString();
-                }
-                ++index2;
+                ++index;
             }
             this.drawLabel(g, "Enter Name", 88, 141, 17, 3);
             this.drawLabel(g, "* To Clear", 88, 185, 17, 3);
@@ -1268,11 +1250,6 @@ extends BaseGameCanvas {
                 }
             }
         }
-        switch (0) {
-            case 2: {
-                break;
-            }
-        }
     }
 
     public void loadGameSprites() {
@@ -1497,18 +1474,17 @@ extends BaseGameCanvas {
         this.animFinished = this.menuAnim.advance(QuizGame.frameDelta);
         this.menuAnim.paint(g);
         if (screenState == 3) {
-            int index = 0;
             int cursorY = 29;
             int rowHeight = 21;
             if (!this.animFinished) {
-                int index2 = 0;
-                while (index2 <= menuEnd - menuStart) {
-                    if (index2 == menuIndex) {
+                int index = 0;
+                while (index <= menuEnd - menuStart) {
+                    if (index == menuIndex) {
                         if (this.selecting) {
                             if (this.selectTicks <= 7) {
                                 this.menuSprites[24].paint(g, 0, cursorY, 0);
-                                if (index2 == menuIndex) {
-                                    this.drawLabel(g, this.strings.get(menuStart + index2), 88, menuY + index2 * rowHeight, 17, 3);
+                                if (index == menuIndex) {
+                                    this.drawLabel(g, this.strings.get(menuStart + index), 88, menuY + index * rowHeight, 17, 3);
                                 }
                             } else {
                                 this.selectTicks = 0;
@@ -1560,38 +1536,37 @@ extends BaseGameCanvas {
                             }
                         } else {
                             this.menuSprites[23].paint(g, 0, cursorY, 0);
-                            if (index2 == menuIndex) {
-                                this.drawLabel(g, this.strings.get(menuStart + index2), 88, menuY + index2 * rowHeight, 17, 3);
+                            if (index == menuIndex) {
+                                this.drawLabel(g, this.strings.get(menuStart + index), 88, menuY + index * rowHeight, 17, 3);
                             }
                         }
                     } else {
-                        this.drawLabel(g, this.strings.get(menuStart + index2), 88, menuY + index2 * rowHeight, 17, 3);
+                        this.drawLabel(g, this.strings.get(menuStart + index), 88, menuY + index * rowHeight, 17, 3);
                     }
-                    if (menuStart + index2 == 18) {
-                        if (index2 == menuIndex) {
-                            this.drawLabel(g, new StringBuffer("Sound ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index2 * rowHeight, 17, 3);
+                    if (menuStart + index == 18) {
+                        if (index == menuIndex) {
+                            this.drawLabel(g, new StringBuffer("Sound ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index * rowHeight, 17, 3);
                         } else {
-                            this.drawLabel(g, new StringBuffer("Sound ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index2 * rowHeight, 17, 3);
+                            this.drawLabel(g, new StringBuffer("Sound ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index * rowHeight, 17, 3);
                         }
                     }
                     cursorY += rowHeight;
-                    ++index2;
+                    ++index;
                 }
                 g.drawImage(this.leftSoftImage, 0, 208 - this.rightSoftImage.getHeight(), 20);
             }
         } else if (screenState == 4 && this.resumeFlag) {
-            int index = 0;
             int cursorY = 10;
             int rowHeight = 22;
             if (!this.animFinished) {
-                int index3 = 0;
-                while (index3 <= menuEnd - menuStart) {
-                    if (index3 == menuIndex) {
+                int index = 0;
+                while (index <= menuEnd - menuStart) {
+                    if (index == menuIndex) {
                         if (this.selecting) {
                             if (this.selectTicks <= 7) {
                                 this.menuSprites[24].paint(g, 0, cursorY, 0);
-                                if (index3 == menuIndex) {
-                                    this.drawLabel(g, this.strings.get(menuStart + index3), 88, menuY + index3 * rowHeight, 17, 3);
+                                if (index == menuIndex) {
+                                    this.drawLabel(g, this.strings.get(menuStart + index), 88, menuY + index * rowHeight, 17, 3);
                                 }
                             } else {
                                 this.selectTicks = 0;
@@ -1651,33 +1626,32 @@ extends BaseGameCanvas {
                             }
                         } else {
                             this.menuSprites[23].paint(g, 0, cursorY, 0);
-                            if (index3 == menuIndex) {
-                                this.drawLabel(g, this.strings.get(menuStart + index3), 88, menuY + index3 * rowHeight, 17, 3);
+                            if (index == menuIndex) {
+                                this.drawLabel(g, this.strings.get(menuStart + index), 88, menuY + index * rowHeight, 17, 3);
                             }
                         }
                     } else {
-                        this.drawLabel(g, this.strings.get(menuStart + index3), 88, menuY + index3 * rowHeight, 17, 3);
+                        this.drawLabel(g, this.strings.get(menuStart + index), 88, menuY + index * rowHeight, 17, 3);
                     }
-                    if (menuStart + index3 == 18) {
-                        if (index3 == menuIndex) {
-                            this.drawLabel(g, new StringBuffer("Sound ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index3 * rowHeight, 17, 3);
+                    if (menuStart + index == 18) {
+                        if (index == menuIndex) {
+                            this.drawLabel(g, new StringBuffer("Sound ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index * rowHeight, 17, 3);
                         } else {
-                            this.drawLabel(g, new StringBuffer("Sound ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index3 * rowHeight, 17, 3);
+                            this.drawLabel(g, new StringBuffer("Sound ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index * rowHeight, 17, 3);
                         }
                     }
                     cursorY += rowHeight;
-                    ++index3;
+                    ++index;
                 }
                 g.drawImage(this.leftSoftImage, 0, 208 - this.rightSoftImage.getHeight(), 20);
             }
         } else if (screenState == 13) {
-            int index = 13;
             int cursorY = 71;
             int rowHeight = 21;
             this.paintBackground(g);
-            int index4 = 0;
-            while (index4 <= menuEnd - menuStart) {
-                if (index4 == menuIndex) {
+            int index = 0;
+            while (index <= menuEnd - menuStart) {
+                if (index == menuIndex) {
                     if (this.selecting) {
                         if (this.selectTicks <= 7) {
                             this.menuSprites[24].paint(g, 0, cursorY, 0);
@@ -1710,19 +1684,19 @@ extends BaseGameCanvas {
                 } else {
                     this.menuSprites[54].paint(g, 0, cursorY, 0);
                 }
-                if (menuStart + index4 == 29) {
-                    if (index4 == menuIndex) {
-                        this.drawLabel(g, new StringBuffer(String.valueOf(this.strings.get(menuStart + index4))).append(" ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index4 * rowHeight, 17, 3);
+                if (menuStart + index == 29) {
+                    if (index == menuIndex) {
+                        this.drawLabel(g, new StringBuffer(String.valueOf(this.strings.get(menuStart + index))).append(" ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index * rowHeight, 17, 3);
                     } else {
-                        this.drawLabel(g, new StringBuffer(String.valueOf(this.strings.get(menuStart + index4))).append(" ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index4 * rowHeight, 17, 3);
+                        this.drawLabel(g, new StringBuffer(String.valueOf(this.strings.get(menuStart + index))).append(" ").append(this.strings.get(soundOn ? 31 : 32)).toString(), 88, menuY + index * rowHeight, 17, 3);
                     }
-                } else if (index4 == menuIndex) {
-                    this.drawLabel(g, this.strings.get(menuStart + index4), 88, menuY + index4 * rowHeight, 17, 3);
+                } else if (index == menuIndex) {
+                    this.drawLabel(g, this.strings.get(menuStart + index), 88, menuY + index * rowHeight, 17, 3);
                 } else {
-                    this.drawLabel(g, this.strings.get(menuStart + index4), 88, menuY + index4 * rowHeight, 17, 3);
+                    this.drawLabel(g, this.strings.get(menuStart + index), 88, menuY + index * rowHeight, 17, 3);
                 }
                 cursorY += rowHeight;
-                ++index4;
+                ++index;
             }
         }
         this.paintSoftKeys(g);
@@ -2986,8 +2960,6 @@ extends BaseGameCanvas {
     public void enterScreen() {
         this.setFrameDelay(100);
         this.setKeyDelay(1000);
-        if (screenState == 16) {
-        }
         leftSoftKey = -1;
         rightSoftKey = -1;
         titleIndex = -1;
@@ -3250,9 +3222,9 @@ extends BaseGameCanvas {
                 SpriteLoader loader = ResourceManager.loadSpriteSet(5121);
                 ResourceManager.releaseData();
                 loader.setData(spriteData);
-                int index = this.randomRange(0, 3);
+                int expert = this.randomRange(0, 3);
                 this.expertAnim = new SpriteAnimator(loader);
-                this.expertAnim.setAnimation(index);
+                this.expertAnim.setAnimation(expert);
                 this.expertAnim.setX(0);
                 this.expertAnim.setY(0);
                 break;
