@@ -47,7 +47,7 @@ extends BaseGameCanvas {
     final int noValue = -1;
     public int[] questionNumbers = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13};
     public int[] usedFlags = new int[4];
-    public String[] questionLabels = new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13"};
+    public String[] questionTexts = new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13"};
     public String[][] answerTable = new String[][]{{"1", "", "", "", ""}, {"2", "", "", "", ""}, {"3", "", "", "", ""}, {"4", "", "", "", ""}, {"5", "", "", "", ""}, {"6", "", "", "", ""}, {"7", "", "", "", ""}, {"8", "", "", "", ""}, {"9", "", "", "", ""}, {"10", "", "", "", ""}, {"11", "", "", "", ""}, {"12", "", "", "", ""}, {"13", "", "", "", ""}};
     static int score = 0;
     int questionIndex = 0;
@@ -318,7 +318,7 @@ extends BaseGameCanvas {
 
     public void loadQuestions() {
         int index = 0;
-        while (index < 13) {
+        while (index < this.maxQuestion) {
             switch (index + 1) {
                 case 1: {
                     this.questionStrings = new StringTable(24580);
@@ -389,18 +389,18 @@ extends BaseGameCanvas {
             char ch = questionBuffer.charAt(index);
             if (ch == '?') {
                 field.append('?');
-                this.questionLabels[rowIndex] = field.toString();
+                this.questionTexts[rowIndex] = field.toString();
                 break;
             }
             field.append(ch);
             ++index;
         }
         int markerFound = 0;
-        int writePos = 0;
+        int readPos = 0;
         StringBuffer answerBuffer = new StringBuffer();
         int answerIndex = 0;
-        while (writePos < length) {
-            char ch = questionBuffer.charAt(writePos);
+        while (readPos < length) {
+            char ch = questionBuffer.charAt(readPos);
             if (ch == '?') {
                 markerFound = 1;
             }
@@ -415,7 +415,7 @@ extends BaseGameCanvas {
                     answerBuffer.delete(0, answerBuffer.length());
                 }
             }
-            ++writePos;
+            ++readPos;
         }
     }
 
@@ -443,7 +443,7 @@ extends BaseGameCanvas {
             if (this.questionIndex <= 6) {
                 this.timerSprites[0].paint(g, 143, 7, 0);
             }
-            this.drawScrollingText(g, this.questionLabels[this.questionIndex], this.optionPositions[8][1], 156, 69);
+            this.drawScrollingText(g, this.questionTexts[this.questionIndex], this.optionPositions[8][1], 156, 69);
             if (this.secondsElapsed > 30 && this.secondsElapsed % 2 == 0 && this.questionIndex <= 6) {
                 this.timerSprites[1].paint(g, 143, 7, 0);
             }
@@ -637,7 +637,7 @@ extends BaseGameCanvas {
         g.fillRoundRect(20, 178 - 14 * this.questionIndex - 1, 136, 14, 10, 10);
         String[] levelNames = new String[]{"13         50000000", "12          10000000", "11          5000000", "10          2500000", "9           1250000", "8           640000", "7           320000", "6           160000", "5           80000", "4           40000", "3           20000", "2           10000", "1           5000"};
         int index = 0;
-        while (index < 13) {
+        while (index < this.maxQuestion) {
             g.setColor(0, 255, 0);
             if (index <= this.questionIndex) {
                 g.fillArc(60, 178 - 14 * index, 5, 5, 0, 360);
@@ -1793,42 +1793,42 @@ extends BaseGameCanvas {
             } else if (this.frameCount % 3 == 1) {
                 x -= 4;
             }
-            int index = QuizGame.snowOffset;
-            while (index > 0) {
+            int y = QuizGame.snowOffset;
+            while (y > 0) {
                 ++yCount;
                 int jitteredX = x + Math.abs(random.nextInt() % 4);
                 int xCount = 0;
-                int index3 = x;
-                while (index3 < 176 - x) {
+                int flakeX = x;
+                while (flakeX < 176 - x) {
                     g.setColor(random.nextInt() % 35000);
-                    if ((index + index3 + 1) % 3 == 0) {
+                    if ((y + flakeX + 1) % 3 == 0) {
                         ++xCount;
                         if (xCount % 2 == 0) {
-                            g.fillRect(index3, index, 4, 3);
+                            g.fillRect(flakeX, y, 4, 3);
                         } else {
-                            g.fillRect(index3, index, 2, 2);
+                            g.fillRect(flakeX, y, 2, 2);
                         }
                     }
-                    index3 += 16;
+                    flakeX += 16;
                 }
                 if (yCount % 5 == 0) {
-                    index += 10;
+                    y += 10;
                     continue;
                 }
                 if (yCount % 5 == 1) {
-                    index -= 12;
+                    y -= 12;
                     continue;
                 }
                 if (yCount % 5 == 2) {
-                    index -= 14;
+                    y -= 14;
                     continue;
                 }
                 if (yCount % 5 == 3) {
-                    index -= 16;
+                    y -= 16;
                     continue;
                 }
                 if (yCount % 5 != 4) continue;
-                index -= 18;
+                y -= 18;
             }
             QuizGame.snowOffset += 12;
         }
@@ -3641,7 +3641,7 @@ extends BaseGameCanvas {
             if (BaseGameCanvas.readBuffer != null) {
                 this.questionIndex = BaseGameCanvas.readInt();
                 int index = 0;
-                while (index < 4) {
+                while (index < this.lifelineCount) {
                     this.lifelineStates[index++] = BaseGameCanvas.readInt();
                 }
                 score = BaseGameCanvas.readInt();
@@ -3668,7 +3668,7 @@ extends BaseGameCanvas {
             BaseGameCanvas.writePosition = 0;
             BaseGameCanvas.writeInt(this.questionIndex);
             int index = 0;
-            while (index < 4) {
+            while (index < this.lifelineCount) {
                 BaseGameCanvas.writeInt(this.lifelineStates[index++]);
             }
             System.out.println(new StringBuffer(" xxxx 1111continue_flag11111 ").append(this.resumeFlag).toString());

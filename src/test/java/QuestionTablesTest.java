@@ -19,14 +19,14 @@ public class QuestionTablesTest {
                     return pick;
                 }
             };
-            Arrays.fill(game.questionLabels, "");
+            Arrays.fill(game.questionTexts, "");
             for (String[] answers : game.answerTable) {
                 Arrays.fill(answers, "");
             }
             game.loadQuestions();
             for (int question = 0; question < 13; question++) {
                 String where = "question " + (question + 1) + " row " + row;
-                String label = game.questionLabels[question];
+                String label = game.questionTexts[question];
                 assertEquals(where, label.length() - 1, label.indexOf('?'));
                 for (int answer = 0; answer < 4; answer++) {
                     String text = game.answerTable[question][answer];
